@@ -89,5 +89,8 @@ public class menu {
 		}
 		
 		public static void sendClear(Player p) {
+			for(int i = 0; i < 100; i++) {
+				p.sendMessage("");
+			}
 		}
 }
