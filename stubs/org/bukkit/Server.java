@@ -33,7 +33,11 @@ public class Server {
 			if (words.length < 2) {
 				continue;
 			} else if (words[1].equals("click") && player != null && player.getOpenInventory() != null) {
-				server.pluginManager.callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
+				InventoryClickEvent click = new InventoryClickEvent(player, Integer.parseInt(words[2]));
+				server.pluginManager.callEvent(click);
+				if (!click.isCancelled() && click.getCurrentItem() != null) {
+					System.out.println(words[0] + " took " + click.getCurrentItem().getType());
+				}
 			} else if (((Map<?, ?>) yml.get("commands")).containsKey(words[1])) {
 				CommandSender sender = words[0].equals("console") ? new CommandSender() : players.computeIfAbsent(words[0], Player::new);
 				plugin.onCommand(sender, new Command(words[1]), words[1], new String[0]);

@@ -9,6 +9,7 @@ public class InventoryClickEvent {
 	private HumanEntity whoClicked;
 	private Inventory inventory;
 	private ItemStack currentItem;
+	private boolean cancelled;
 
 	public InventoryClickEvent(HumanEntity whoClicked, int slot) {
 		this.whoClicked = whoClicked;
@@ -26,5 +27,13 @@ public class InventoryClickEvent {
 
 	public ItemStack getCurrentItem() {
 		return currentItem;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
 	}
 }

@@ -51,6 +51,7 @@ public class main extends JavaPlugin implements Listener {
 		Player sender = (Player) humanEntity;
 		// Überprüfung ob das richtige Menu geöffnet ist
 		if(event.getInventory().getTitle().equals(getConfig().getString("messages.menu").replaceAll("&", "§"))) {
+			event.setCancelled(true);
 			// Klick ausserhalb des Inventars
 			if(event.getCurrentItem() == null) {
 				return;

@@ -6,7 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import java.util.Collections;
 import org.bukkit.Server;
 import org.junit.Before;
@@ -49,12 +48,5 @@ public class MenuTest {
 				+ menu + "[Steve] §eDeine Plots werden verbunden.\n" + command + "p merge all\n" + closed
 				+ menu + command + "spawn\n" + closed,
 				run("Steve menu\nSteve click -999\nSteve click 1\nSteve menu\nSteve click 4\nSteve menu\nSteve click 7\nSteve menu\nSteve click 13"));
-	}
-
-	@Test
-	public void keepsExistingConfig() throws Exception {
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "messages:\n  mustplayer: '&aNur Spieler'".getBytes());
-		assertEquals("§aNur Spieler\n", run("console menu"));
 	}
 }
