@@ -16,21 +16,21 @@ public class menu {
 			
 			// HOME
 			ItemStack home = new ItemStack(Material.WOOD_DOOR);
-			ItemMeta hi = home.getItemMeta();
-			hi.setDisplayName(cfg.getString("messages.home").replaceAll("&", "§"));
-			home.setItemMeta(hi);
+			ItemMeta hm = home.getItemMeta();
+			hm.setDisplayName(cfg.getString("messages.home").replaceAll("&", "§"));
+			home.setItemMeta(hm);
 			
 			// TRUST
-			ItemStack run = new ItemStack(Material.SKULL);
-			ItemMeta ri = run.getItemMeta();
-			ri.setDisplayName(cfg.getString("messages.helper").replaceAll("&", "§"));
-			run.setItemMeta(ri);
+			ItemStack trust = new ItemStack(Material.SKULL);
+			ItemMeta tm = trust.getItemMeta();
+			tm.setDisplayName(cfg.getString("messages.helper").replaceAll("&", "§"));
+			trust.setItemMeta(tm);
 			
 			// DELETE
-			ItemStack cancel = new ItemStack(Material.BARRIER);
-			ItemMeta cm = cancel.getItemMeta();
-			cm.setDisplayName(cfg.getString("messages.delete").replaceAll("&", "§"));
-			cancel.setItemMeta(cm);
+			ItemStack delete = new ItemStack(Material.BARRIER);
+			ItemMeta dm = delete.getItemMeta();
+			dm.setDisplayName(cfg.getString("messages.delete").replaceAll("&", "§"));
+			delete.setItemMeta(dm);
 			
 			//ADD
 			ItemStack add = new ItemStack(Material.BLAZE_ROD);
@@ -40,9 +40,9 @@ public class menu {
 
 			//MERGE
 			ItemStack merge = new ItemStack(Material.FEATHER);
-			ItemMeta nm = merge.getItemMeta();
-			nm.setDisplayName(cfg.getString("messages.merge").replaceAll("&", "§"));
-			merge.setItemMeta(nm);
+			ItemMeta mm = merge.getItemMeta();
+			mm.setDisplayName(cfg.getString("messages.merge").replaceAll("&", "§"));
+			merge.setItemMeta(mm);
 			
 			//Claim
 			ItemStack claim = new ItemStack(Material.GOLD_INGOT);
@@ -77,8 +77,8 @@ public class menu {
 			menu.setItem(1, home);
 			menu.setItem(2, claim);
 			menu.setItem(3, autoclaim);
-			menu.setItem(4, run);
-			menu.setItem(5, cancel);
+			menu.setItem(4, trust);
+			menu.setItem(5, delete);
 			menu.setItem(6, add);
 			menu.setItem(7, merge);
 			menu.setItem(11, cash);
